@@ -1,0 +1,7 @@
+package com.game.ad;
+
+public interface IAdListener {
+    void sucess();
+
+    void error();
+}
