@@ -2,8 +2,8 @@ package com.main;
 
 public class Constant {
     /**
-     * Global ad switch checked by showAd and doPay. It starts true, and initSDKCtr only ever sets
-     * it to true again.
+     * Global ad switch checked by showAd and doPay. It starts true, and initSDKCtr sets it from
+     * the remote version threshold.
      */
     public static boolean SHOW_AD = true;
 }

@@ -141,15 +141,13 @@ public class MainActivity extends Cocos2dxActivity {
                 try {
 
                     // Background fetch of a version threshold; ads are enabled when the installed
-                    // versionCode is below it. A null body, non-numeric text or network failure
-                    // ends in the empty catch and leaves SHOW_AD unchanged.
+                    // versionCode is below it and disabled otherwise. A null body, non-numeric text
+                    // or network failure ends in the empty catch and leaves SHOW_AD unchanged.
                     String url = "http://www.config-host.example/ad_ctr/zmpy4399.txt";
                     String xx = getStr(url);
                     int max_version = Integer.valueOf(xx);
                     int current_version = getVersionCode(MainActivity.this);
-                    if (current_version < max_version) {
-                        Constant.SHOW_AD = true;
-                    }
+                    Constant.SHOW_AD = current_version < max_version;
                 } catch (Exception e) {
                 }
             }

@@ -93,7 +93,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void remoteThresholdAboveVersionCodeTurnsAdsOn() throws Exception {
+    public void remoteThresholdTurnsAdsOnOrOff() throws Exception {
         String[] threshold = new String[1];
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ad_ctr/", exchange -> {
@@ -108,9 +108,9 @@ public class MainActivityTest {
         try {
             threshold[0] = "3";
             assertFalse(fetchAdSwitch());
-            threshold[0] = "x";
-            assertFalse(fetchAdSwitch());
             threshold[0] = "5";
+            assertTrue(fetchAdSwitch());
+            threshold[0] = "x";
             assertTrue(fetchAdSwitch());
         } finally {
             System.clearProperty("http.proxyHost");
@@ -120,7 +120,6 @@ public class MainActivityTest {
     }
 
     private boolean fetchAdSwitch() throws InterruptedException {
-        Constant.SHOW_AD = false;
         Set<Thread> before = Thread.getAllStackTraces().keySet();
         activity.initSDKCtr();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
