@@ -26,7 +26,7 @@ public class MainActivity extends Cocos2dxActivity {
     public static final int EVENT_TYPE_PLAY_VIDEO_2 = 1;
     public static final int EVENT_TYPE_PLAY_VIDEO_3 = 2;
     public static final int EVENT_TYPE_PLAY_VIDEO_4 = 3;
-    public static MainActivity gCF;
+    public static MainActivity sInstance;
     private static final int MESSAGE_DOPAY = 0;
     private static final int MESSAGE_SUCCESS = 1;
     private static final int MESSAGE_ERROR = 2;
@@ -60,7 +60,7 @@ public class MainActivity extends Cocos2dxActivity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         // Static handle returned by getActivity; it stays set after onDestroy until the next
         // onCreate replaces it.
-        gCF = this;
+        sInstance = this;
         initGG();
     }
 
@@ -93,7 +93,7 @@ public class MainActivity extends Cocos2dxActivity {
     }
 
     public static Context getActivity() {
-        return gCF;
+        return sInstance;
     }
 
     public void buDan() {
