@@ -144,8 +144,7 @@ public class MainActivity extends Cocos2dxActivity {
                     // versionCode is below it and disabled otherwise. A null body, non-numeric text
                     // or network failure ends in the empty catch and leaves SHOW_AD unchanged.
                     String url = "http://www.config-host.example/ad_ctr/zmpy4399.txt";
-                    String xx = getStr(url);
-                    int max_version = Integer.valueOf(xx);
+                    int max_version = Integer.parseInt(getStr(url));
                     int current_version = getVersionCode(MainActivity.this);
                     Constant.SHOW_AD = current_version < max_version;
                 } catch (Exception e) {
