@@ -36,8 +36,7 @@ public class MainActivity extends Cocos2dxActivity {
     public static int orderId;
     public static int sEventType = -1;
 
-    private static Handler mHandler = new Handler() {
-    };
+    private static Handler mHandler = new Handler();
 
 
     private static long delayMillis_ONE = 6000L;
